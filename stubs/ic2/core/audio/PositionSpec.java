@@ -1,0 +1,4 @@
+// Stand-in: IC2
+package ic2.core.audio;
+
+public enum PositionSpec { Hand }

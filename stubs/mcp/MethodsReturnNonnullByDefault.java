@@ -1,0 +1,4 @@
+// Stand-in: Minecraft (MCP)
+package mcp;
+
+public @interface MethodsReturnNonnullByDefault {}

@@ -1,0 +1,8 @@
+// Stand-in: JEI
+package mezz.jei.api;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JEIPlugin {}

@@ -1,0 +1,4 @@
+// Stand-in: Minecraft
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot { MAINHAND, CHEST }

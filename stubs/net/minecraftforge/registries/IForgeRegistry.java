@@ -1,0 +1,9 @@
+// Stand-in: Forge
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
+    void register(V value);
+    V getValue(ResourceLocation key);
+}

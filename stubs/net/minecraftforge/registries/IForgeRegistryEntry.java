@@ -1,0 +1,10 @@
+// Stand-in: Forge
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+    V setRegistryName(ResourceLocation name);
+    ResourceLocation getRegistryName();
+    Class<V> getRegistryType();
+}
