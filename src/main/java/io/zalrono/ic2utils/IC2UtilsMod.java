@@ -1,16 +1,27 @@
 package io.zalrono.ic2utils;
 
-import io.zalrono.ic2utils.helpers.ItemActionsListener;
+import ic2.core.ref.ItemName;
 
+import io.zalrono.ic2utils.helpers.ItemActionsListener;
+import io.zalrono.ic2utils.items.ItemElectricWrenchNew;
+import io.zalrono.ic2utils.recipe.JetpackRemovalRecipe;
+import io.zalrono.ic2utils.recipe.WrenchRecipe;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Config;
 import net.minecraftforge.common.config.ConfigManager;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.apache.logging.log4j.Logger;
@@ -35,6 +46,7 @@ public class IC2UtilsMod
      */
     private static Logger logger;
     private static boolean isServer;
+    private static Item electricWrenchNew;
 
 
     /**
@@ -58,6 +70,32 @@ public class IC2UtilsMod
     @Mod.EventHandler
     public void onServerStart(FMLServerStartingEvent event){
         server = event.getServer();
+    }
+
+    @SubscribeEvent
+    public void registerItems(RegistryEvent.Register<Item> event){
+        electricWrenchNew = new ItemElectricWrenchNew();
+        event.getRegistry().register(electricWrenchNew);
+    }
+
+    @SubscribeEvent
+    public void registerRecipes(RegistryEvent.Register<IRecipe> event){
+        for(int i=0;i<IC2UtilsConfig.jetpackRemovalTool.length;i++){
+            String[] parts = IC2UtilsConfig.jetpackRemovalTool[i].split(":");
+            Item tool = parts.length<2 ? null : ForgeRegistries.ITEMS.getValue(new ResourceLocation(parts[0], parts[1]));
+            if(tool==null){
+                logger.warn("Unknown jetpack removal tool: {}", IC2UtilsConfig.jetpackRemovalTool[i]);
+                continue;
+            }
+            ItemStack input = new ItemStack(tool, 1, parts.length>2 ? Integer.parseInt(parts[2]) : 0);
+            event.getRegistry().register(new JetpackRemovalRecipe(input, new ResourceLocation(MODID, "jetpack_removal_"+i)));
+        }
+        if(IC2UtilsConfig.wrenchRecipes){
+            ItemStack wrench = ItemName.electric_wrench.getItemStack();
+            ItemStack wrenchNew = new ItemStack(electricWrenchNew);
+            event.getRegistry().register(new WrenchRecipe(wrenchNew, wrench, new ResourceLocation(MODID, "electric_wrench_new")));
+            event.getRegistry().register(new WrenchRecipe(wrench, wrenchNew, new ResourceLocation(MODID, "electric_wrench")));
+        }
     }
 
     @SubscribeEvent

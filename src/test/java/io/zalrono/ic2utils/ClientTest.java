@@ -1,6 +1,7 @@
 package io.zalrono.ic2utils;
 
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
+import static net.minecraftforge.fml.common.registry.ForgeRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import ic2.core.IC2;
@@ -12,10 +13,14 @@ import ic2.core.ref.ItemName;
 
 import java.lang.reflect.Field;
 import java.nio.file.*;
+import java.util.*;
 
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
@@ -49,6 +54,9 @@ class ClientTest {
         assertNotNull(IC2UtilsMod.getLogger());
         assertFalse(IC2UtilsMod.isServer());
         assertNotNull(((IC2UtilsMod) Loader.mods.get("ic2utils")).server);
+        List<Object> ids = new ArrayList<>();
+        RECIPES.forEach(recipe -> ids.add(recipe.getRegistryName()));
+        assertEquals("[ic2utils:jetpack_removal_0, ic2utils:jetpack_removal_1, ic2utils:electric_wrench_new, ic2utils:electric_wrench]", ids.toString());
     }
 
     @Test
@@ -118,5 +126,55 @@ class ClientTest {
         click(true, heater, coils, true);
         assertEquals(0, coils.func_190916_E());
         assertTrue(IC2.audioManager.played.isEmpty());
+    }
+
+    static IRecipe recipe(String id) {
+        return RECIPES.getValue(new ResourceLocation("ic2utils", id));
+    }
+
+    static String craft(String id, ItemStack... grid) {
+        InventoryCrafting inv = new InventoryCrafting(grid);
+        IRecipe recipe = recipe(id);
+        return recipe.func_77569_a(inv, null) ? recipe.func_77572_b(inv) + " " + recipe.func_179532_b(inv) : "no match";
+    }
+
+    static ItemStack withJetpack(ItemStack plate) {
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74782_a("jetpack", true);
+        tag.func_74782_a("toggleTimer", 3);
+        tag.func_74782_a("hoverMode", true);
+        tag.func_74782_a("charge", 500);
+        plate.func_77982_d(tag);
+        return plate;
+    }
+
+    @Test
+    void jetpackRemovalLeavesTheJetpackAndWearsTheTool() {
+        ItemStack plate = withJetpack(new ItemStack(ITEMS.getValue(new ResourceLocation("minecraft", "diamond_chestplate"))));
+        assertEquals("1xminecraft:diamond_chestplate@0 [0xminecraft:air@0, 1xic2:jetpack_electric@0{charge=500, hoverMode=true, toggleTimer=3}, 1xic2:wrench@1]",
+                craft("jetpack_removal_1", ItemStack.field_190927_a, plate, ItemName.wrench.getItemStack()));
+        assertEquals("1xic2:nano_chestplate@0{charge=500} [1xic2:jetpack_electric@0{hoverMode=true, toggleTimer=3}]",
+                craft("jetpack_removal_0", withJetpack(ItemName.nano_chestplate.getItemStack())));
+    }
+
+    @Test
+    void jetpackRemovalRejectsOtherGrids() {
+        ItemStack plate = withJetpack(ItemName.nano_chestplate.getItemStack());
+        assertEquals("no match", craft("jetpack_removal_0", plate, plate));
+        assertEquals("no match", craft("jetpack_removal_0", withJetpack(ItemName.jetpack_electric.getItemStack())));
+        assertEquals("no match", craft("jetpack_removal_0", ItemName.nano_chestplate.getItemStack()));
+        assertEquals("no match", craft("jetpack_removal_1", plate));
+    }
+
+    @Test
+    void wrenchRecipesConvertBothWays() {
+        ItemStack wrench = ItemName.electric_wrench.getItemStack();
+        wrench.func_77982_d(new NBTTagCompound());
+        wrench.func_77978_p().func_74782_a("charge", 9000);
+        ItemStack made = recipe("electric_wrench_new").func_77572_b(new InventoryCrafting(ItemStack.field_190927_a, wrench));
+        assertEquals("1xic2utils:electric_wrench_new@0{charge=9000}", made.toString());
+        assertEquals("1xic2:electric_wrench@0{charge=9000} [0xminecraft:air@0]", craft("electric_wrench", made));
+        assertEquals("no match", craft("electric_wrench_new", wrench, wrench));
+        assertEquals("no match", craft("electric_wrench_new", wrench, ItemName.coil.getItemStack()));
     }
 }
