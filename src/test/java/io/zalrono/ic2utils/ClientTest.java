@@ -177,4 +177,14 @@ class ClientTest {
         assertEquals("no match", craft("electric_wrench_new", wrench, wrench));
         assertEquals("no match", craft("electric_wrench_new", wrench, ItemName.coil.getItemStack()));
     }
+
+    @Test
+    void jeiShowsAPagePerRecipeAndChestplate() {
+        assertEquals(4, Loader.pages.size());
+        Loader.Page page = Loader.pages.get(3);
+        assertEquals("minecraft.crafting [1xic2:nano_chestplate@0{jetpack=true}, 1xic2:wrench@0] 1xic2:nano_chestplate@0", page.category + " " + page.inputs + " " + page.output);
+        String text = I18n.func_135052_a("recipe.ic2utils.jetpack_split.text");
+        assertNotEquals("recipe.ic2utils.jetpack_split.text", text);
+        assertEquals("\"" + text + "\" at " + (116 - 6 * text.length()) + ",44", page.drawn);
+    }
 }

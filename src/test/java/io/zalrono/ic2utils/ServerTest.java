@@ -13,11 +13,12 @@ import org.junit.jupiter.api.io.TempDir;
 
 class ServerTest {
     @Test
-    void startsOnADedicatedServerWithNoRecipes(@TempDir Path game) throws Exception {
+    void startsOnADedicatedServerWithNoRecipesOrPages(@TempDir Path game) throws Exception {
         Files.createDirectories(game.resolve("config"));
         Files.write(game.resolve("config/ic2utils.cfg"), "wrenchRecipes=false\njetpackRemovalTool=\n".getBytes());
         Loader.start(game, Side.SERVER);
         assertTrue(IC2UtilsMod.isServer());
         assertFalse(ForgeRegistries.RECIPES.iterator().hasNext());
+        assertTrue(Loader.pages.isEmpty());
     }
 }
