@@ -1,4 +1,4 @@
-// Stand-in: IC2; its audio manager reports each sound instead of playing it
+// Stand-in: IC2; its audio manager records each sound
 package ic2.core;
 
 import ic2.core.audio.PositionSpec;
@@ -20,10 +20,7 @@ public class IC2 {
 
     public static class AudioManager {
         public final List<String> played = new ArrayList<>();
-        public void playOnce(Object source, PositionSpec position, String sound, boolean priorized, float volume) {
-            played.add(sound);
-            System.out.println("[IC2 audio] " + sound + " at " + position);
-        }
+        public void playOnce(Object source, PositionSpec position, String sound, boolean priorized, float volume) { played.add(sound); }
         public float getDefaultVolume() { return 1; }
     }
 }

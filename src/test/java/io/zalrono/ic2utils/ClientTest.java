@@ -155,6 +155,9 @@ class ClientTest {
                 craft("jetpack_removal_1", ItemStack.field_190927_a, plate, ItemName.wrench.getItemStack()));
         assertEquals("1xic2:nano_chestplate@0{charge=500} [1xic2:jetpack_electric@0{hoverMode=true, toggleTimer=3}]",
                 craft("jetpack_removal_0", withJetpack(ItemName.nano_chestplate.getItemStack())));
+        ItemStack worn = ItemName.wrench.getItemStack();
+        worn.func_96631_a(160, null, null);
+        assertTrue(craft("jetpack_removal_1", plate, worn).endsWith(" 0xminecraft:air@0]"));
     }
 
     @Test
@@ -173,6 +176,8 @@ class ClientTest {
         wrench.func_77978_p().func_74782_a("charge", 9000);
         ItemStack made = recipe("electric_wrench_new").func_77572_b(new InventoryCrafting(ItemStack.field_190927_a, wrench));
         assertEquals("1xic2utils:electric_wrench_new@0{charge=9000}", made.toString());
+        assertNotSame(wrench.func_77978_p(), made.func_77978_p());
+        assertEquals(1, recipe("electric_wrench").func_192400_c().size());
         assertEquals("1xic2:electric_wrench@0{charge=9000} [0xminecraft:air@0]", craft("electric_wrench", made));
         assertEquals("no match", craft("electric_wrench_new", wrench, wrench));
         assertEquals("no match", craft("electric_wrench_new", wrench, ItemName.coil.getItemStack()));

@@ -68,10 +68,10 @@ public class JetpackRemovalRecipe implements IRecipe {
         if(matched.slotTool>=0){
             ItemStack tool=inv.func_70301_a(matched.slotTool).func_77946_l();
 
-            // Only damageable tools come back, worn by 1. Any other tool keeps the default
-            // remainder.
+            // Only damageable tools come back, worn by 1 or used up. Any other tool keeps
+            // the default remainder.
             if(tool.func_77984_f()){//Item has durability
-                tool.func_96631_a(1,new Random(),null);
+                if(tool.func_96631_a(1,new Random(),null))tool=ItemStack.field_190927_a;
                 remainingItems.set(matched.slotTool, tool);
             }
         }
@@ -167,7 +167,7 @@ public class JetpackRemovalRecipe implements IRecipe {
 
     public NonNullList<Ingredient> func_192400_c() {
         // Lists only the tool; the chestplate is not an ingredient here.
-        NonNullList<Ingredient> lst = NonNullList.func_193580_a(Ingredient.func_193369_a(this.input));
+        NonNullList<Ingredient> lst = NonNullList.func_193580_a(Ingredient.func_193369_a(),Ingredient.func_193369_a(this.input));
         return lst;
     }
     @SuppressWarnings("rawtypes")

@@ -61,11 +61,11 @@ public class WrenchRecipe implements IRecipe {
         // The count is always 1, whatever the source count.
         ItemStack result=new ItemStack(this.output.func_77973_b(),1,matched.func_77960_j());
         NBTTagCompound tagCompound = matched.func_77978_p();
-        // A null tag leaves the result untagged; otherwise the source tag is reused.
+        // A null tag leaves the result untagged; otherwise the source tag is copied.
         if(tagCompound==null){
             return result;
         }else {
-            result.func_77982_d(matched.func_77978_p());
+            result.func_77982_d(matched.func_77978_p().func_74737_b());
             return result;
         }
     }
@@ -83,7 +83,7 @@ public class WrenchRecipe implements IRecipe {
 
     @Override
     public NonNullList<Ingredient> func_192400_c() {
-        NonNullList<Ingredient> lst = NonNullList.func_193580_a(Ingredient.func_193369_a(this.input));
+        NonNullList<Ingredient> lst = NonNullList.func_193580_a(Ingredient.func_193369_a(),Ingredient.func_193369_a(this.input));
         return lst;
     }
 
