@@ -167,8 +167,7 @@ public class JetpackRemovalRecipe implements IRecipe {
 
     public NonNullList<Ingredient> func_192400_c() {
         // Lists only the tool; the chestplate is not an ingredient here.
-        NonNullList<Ingredient> lst = NonNullList.func_193580_a(Ingredient.func_193369_a(),Ingredient.func_193369_a(this.input));
-        return lst;
+        return NonNullList.func_193580_a(Ingredient.func_193369_a(),Ingredient.func_193369_a(this.input));
     }
     @SuppressWarnings("rawtypes")
     @Override

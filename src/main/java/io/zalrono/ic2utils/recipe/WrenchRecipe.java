@@ -83,8 +83,7 @@ public class WrenchRecipe implements IRecipe {
 
     @Override
     public NonNullList<Ingredient> func_192400_c() {
-        NonNullList<Ingredient> lst = NonNullList.func_193580_a(Ingredient.func_193369_a(),Ingredient.func_193369_a(this.input));
-        return lst;
+        return NonNullList.func_193580_a(Ingredient.func_193369_a(),Ingredient.func_193369_a(this.input));
     }
 
     @Override
