@@ -60,22 +60,22 @@ public class ItemActionsListener {
         int limit = upgradeSlot.getStackSizeLimit(); 
         // Stops at the last slot or once nothing remains to place.
         for(int i=0;i<upgradeSlot.size() && countRemaining>0 ;i++){
-            ItemStack s1 = upgradeSlot.get(i);
+            ItemStack slotStack = upgradeSlot.get(i);
             // Target is an empty slot, or a slot below the limit holding an equal item with equal
             // tags.
-            if(s1.func_190926_b() || (s1.func_190916_E()<limit && ItemStack.func_77989_b(s1, stack) && ItemStack.func_77970_a(s1, stack))){
+            if(slotStack.func_190926_b() || (slotStack.func_190916_E()<limit && ItemStack.func_77989_b(slotStack, stack) && ItemStack.func_77970_a(slotStack, stack))){
                 // Find a free slot or a slot with the same upgrade
-                int deltaCount = limit - s1.func_190916_E();
-                ItemStack spl = stack.func_77979_a(Math.min(deltaCount, countRemaining));
-                countRemaining-=spl.func_190916_E();
-                if(!spl.func_190926_b()){
-                    if(s1.func_190926_b()) {
+                int deltaCount = limit - slotStack.func_190916_E();
+                ItemStack split = stack.func_77979_a(Math.min(deltaCount, countRemaining));
+                countRemaining-=split.func_190916_E();
+                if(!split.func_190926_b()){
+                    if(slotStack.func_190926_b()) {
                         // This slot is free
-                        upgradeSlot.put(i, spl);
+                        upgradeSlot.put(i, split);
                     }else{
                         // This slot already holds the same item
-                        s1.func_190917_f(spl.func_190916_E());
-                        upgradeSlot.put(i, s1);
+                        slotStack.func_190917_f(split.func_190916_E());
+                        upgradeSlot.put(i, slotStack);
                     }
                     // Set only when a non-empty part was actually placed.
                     accepted = true;

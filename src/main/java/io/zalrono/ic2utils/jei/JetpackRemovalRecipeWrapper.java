@@ -45,14 +45,14 @@ public class JetpackRemovalRecipeWrapper implements ICraftingRecipeWrapper {
     }
 
     @Override
-    public void getIngredients(IIngredients iIngredients) {
+    public void getIngredients(IIngredients ingredients) {
         ArrayList<ItemStack> inputs=new ArrayList<>();
         // The chestplate comes first and the tool second. recipe.input is added even when it is
         // empty.
         inputs.add(this.input);
         inputs.add(recipe.input);
-        iIngredients.setInputs(VanillaTypes.ITEM, inputs);
-        iIngredients.setOutput(VanillaTypes.ITEM, this.output);
+        ingredients.setInputs(VanillaTypes.ITEM, inputs);
+        ingredients.setOutput(VanillaTypes.ITEM, this.output);
     }
 
     @Override
