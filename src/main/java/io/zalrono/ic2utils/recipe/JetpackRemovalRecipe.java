@@ -57,10 +57,10 @@ public class JetpackRemovalRecipe implements IRecipe {
         // These keys are removed from the result in the output method, so the jetpack state leaves
         // with the jetpack. Charge moves only off a non-electric plate; an IElectricItem plate
         // keeps it.
-        NBTUtils.moveTag("toggleTimer",originalTag,nbtPack);
-        NBTUtils.moveTag("hoverMode",originalTag,nbtPack);
+        NBTUtils.copyTag("toggleTimer",originalTag,nbtPack);
+        NBTUtils.copyTag("hoverMode",originalTag,nbtPack);
         if(!(original.func_77973_b() instanceof IElectricItem)){
-            NBTUtils.moveTag("charge",originalTag,nbtPack);
+            NBTUtils.copyTag("charge",originalTag,nbtPack);
         }
         jetpack.func_77982_d(nbtPack);
         remainingItems.set(matched.slotPlate, jetpack);
