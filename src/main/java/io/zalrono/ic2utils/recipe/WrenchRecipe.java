@@ -65,7 +65,7 @@ public class WrenchRecipe implements IRecipe {
         if(tagCompound==null){
             return result;
         }else {
-            result.func_77982_d(matched.func_77978_p().func_74737_b());
+            result.func_77982_d(tagCompound.func_74737_b());
             return result;
         }
     }
